@@ -1,0 +1,10 @@
+// Stand-in for the Minecraft 1.7.10 server with Forge: what the mod calls.
+package cpw.mods.fml.common.eventhandler;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SubscribeEvent
+{
+}

@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft 1.7.10 server with Forge: what the mod calls.
+// Stand-in for the Minecraft 1.7.10 server with Forge.
 package net.minecraft.block;
 
 import java.util.ArrayList;

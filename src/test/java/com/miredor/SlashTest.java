@@ -76,11 +76,11 @@ class SlashTest
 	void sellToPlayer() {
 		String offer = play("cid give 1 10", "cid /sell yes", "dee give 3 4", "dee /sell cid 3");
 		assertTrue(offer.contains("cid < dee wants to sell you 4 [Dirt] for $3 each. buy"), offer);
-		String out = play("cid " + button(offer, "buy"), "cid inv", "cid " + button(offer, "buy"), "dee /money");
+		String out = play("cid " + button(offer, "buy"), "cid inv", "cid " + button(offer, "buy"), "cid " + button(offer, "deny"), "dee /money");
 		assertTrue(out.startsWith("dee < §acid accepted your offer.\n"), out);
-		assertTrue(out.contains("cid < §aYou have $38.\n0: 4 Dirt 3:0\ncid < §7This link has expired.\ndee < §aYou have $12.\n"), out);
+		assertTrue(out.contains("cid < §aYou have $38.\n0: 4 Dirt 3:0\ncid < §7This link has expired.\ncid < §7This link has expired.\ndee < §aYou have $12.\n"), out);
 		offer = play("dee give 3 1", "dee /sell cid 3");
-		assertEquals("dee < §7cid has denied your offer.\n", play("cid " + button(offer, "deny")));
+		assertEquals("dee < §7cid has denied your offer.\ncid < §7This link has expired.\n", play("cid " + button(offer, "deny"), "cid " + button(offer, "buy")));
 	}
 
 	@Test
@@ -117,6 +117,9 @@ class SlashTest
 		assertEquals("1:0|tile.stone=null\n264:0|item.diamond=null\n271:0|item.hatchetWood=null\n2:0|tile.grass=null\n3:0|tile.dirt=null\n4:0|tile.stonebrick=null\n", defaultPrices);
 		assertEquals("jo < §7This item is not for sale.\n", play("jo /buy 1:7"));
 		assertTrue(Files.readString(slash.resolve("Buy_price.txt")).contains("\n1:7|tile.stone=null\n"));
+		price("Buy_price.txt", "1:7|tile.stone=ten");
+		assertEquals("jo < §7This item is not for sale.\n", play("jo /buy 1:7"));
+		assertTrue(Files.readString(slash.resolve("Buy_price.txt")).contains("\n1:7|tile.stone=ten\n"));
 		price("Buy_price.txt", "1:7|tile.stone=0");
 		assertTrue(play("jo /buy 1:7").contains("jo < You bought 1 [Stone] for $0."));
 	}
@@ -124,6 +127,7 @@ class SlashTest
 	@Test
 	void refusals() {
 		assertEquals("hal < §7You only have $0.\n", play("hal /buy 1"));
+		assertTrue(play("hal /buy 99").startsWith("hal < Please check the usage: example<hover: "));
 		assertEquals("hal < Please hold the item you want to sell in your hand.\n", play("hal /sell"));
 		assertEquals("hal < [Grass] can not be sold.\n", play("hal give 2 1", "hal /sell"));
 		assertEquals("hal < Cannot find player named nobody.\n", play("hal /sell nobody 5"));

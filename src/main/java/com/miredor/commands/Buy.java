@@ -35,30 +35,37 @@ public class Buy extends Command
 			reply.func_150258_a("Please check the usage: ").func_150257_a(getFancyUsage());
 			sender.sendChatMessage(reply);
 		} else {
-			int damageValue = 0;
-			int amount = 1;
+			try {
+				int damageValue = 0;
+				int amount = 1;
 
-			String[] temp = args[0].split(":");
-			int id = Integer.parseInt(temp[0]);
-			if (temp.length == 2) {
-				damageValue = Integer.parseInt(temp[1]);
-			}
-			if (args.length == 2) {
-				amount = Integer.parseInt(args[1]);
-			}
+				String[] temp = args[0].split(":");
+				int id = Integer.parseInt(temp[0]);
+				if (temp.length == 2) {
+					damageValue = Integer.parseInt(temp[1]);
+				}
+				if (args.length == 2) {
+					amount = Integer.parseInt(args[1]);
+				}
 
-			ItemStack item = new ItemStack(Item.func_150899_d(id));
-			item.func_77964_b(damageValue);
+				ItemStack item = new ItemStack(Item.func_150899_d(id));
+				item.func_77964_b(damageValue);
 
-			if (amount > item.func_77976_d()) {
-				amount = item.func_77976_d();
-			}
-			if (amount < 1) {
-				amount = 1;
-			}
-			item.field_77994_a = amount;
+				if (amount > item.func_77976_d()) {
+					amount = item.func_77976_d();
+				}
+				if (amount < 1) {
+					amount = 1;
+				}
+				item.field_77994_a = amount;
 
-			buyItem(sender, item, PriceFile.buy.getPrice(id, damageValue));
+				buyItem(sender, item, PriceFile.buy.getPrice(id, damageValue));
+			} catch (Exception e) {
+				reply = new ChatText();
+				reply.func_150255_a(new ChatStyle().func_150238_a(EnumChatFormatting.GRAY));
+				reply.func_150258_a("Please check the usage: ").func_150257_a(getFancyUsage());
+				sender.sendChatMessage(reply);
+			}
 		}
 	}
 

@@ -111,6 +111,7 @@ public class Sell extends Command
 						@Override
 						public void run(Player clicker) {
 							Run.map.remove((Double) this.args.get(3));
+							Run.map.remove((Double) this.args.get(4));
 							Player seller = (Player) this.args.get(2);
 							ItemStack item = (ItemStack) this.args.get(0);
 
@@ -136,11 +137,14 @@ public class Sell extends Command
 
 					Double denyId = Run.getUniqueCodeID();
 					denyList.add(denyId);
+					denyList.add(id);
+					list.add(denyId);
 
 					RunCode denyAction = new RunCode(denyList) {
 						@Override
 						public void run(Player clicker) {
 							Run.map.remove((Double) this.args.get(1));
+							Run.map.remove((Double) this.args.get(2));
 							((Player) this.args.get(0)).sendChatMessage("§7" + clicker.name + " has denied your offer.");
 						}
 					};

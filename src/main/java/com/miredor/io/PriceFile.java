@@ -85,8 +85,14 @@ public class PriceFile extends ConfigurationFile {
 					//check is false
 					if(map.get(key).equalsIgnoreCase("null")) return null;
 						
-					//return price
-					return Integer.parseInt( map.get(key) );
+					//return price, none when it is not a number
+					try{
+						return Integer.parseInt( map.get(key) );
+					}
+					catch(NumberFormatException e)
+					{
+						return null;
+					}
 				}
 			}
 			catch(Exception e)

@@ -8,9 +8,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeMap;
 
-/**
- * A text file of "key=value" lines, kept in map.
- */
 public abstract class ConfigurationFile
 {
 	public HashMap<String, String> map = new HashMap<String, String>();

@@ -47,14 +47,13 @@ public class Sell extends Command
 				list.add(item.func_77946_l());
 
 				Double id = Run.getUniqueCodeID();
-				list.add(Integer.valueOf(price.intValue()));
-				list.add(Integer.valueOf(item.field_77994_a));
+				list.add(price);
+				list.add(item.field_77994_a);
 
 				RunCode runCode = new RunCode(list) {
 					@Override
 					public void run(Player clicker) {
-						ItemStack item = (ItemStack) this.args.get(0);
-						Sell.sellItem(clicker, item, (Integer) this.args.get(1));
+						Sell.sellItem(clicker, (ItemStack) this.args.get(0), (Integer) this.args.get(1));
 					}
 				};
 				Run.map.put(id, runCode);
@@ -103,20 +102,20 @@ public class Sell extends Command
 					list.add(item.func_77946_l());
 
 					Double id = Run.getUniqueCodeID();
-					list.add(Integer.valueOf(price));
+					list.add(price);
 					list.add(sender);
 					list.add(id);
 
 					RunCode acceptAction = new RunCode(list) {
 						@Override
 						public void run(Player clicker) {
-							Run.map.remove((Double) this.args.get(3));
-							Run.map.remove((Double) this.args.get(4));
+							Run.map.remove(this.args.get(3));
+							Run.map.remove(this.args.get(4));
 							Player seller = (Player) this.args.get(2);
 							ItemStack item = (ItemStack) this.args.get(0);
 
 							seller.sendChatMessage("§a" + clicker.name + " accepted your offer.");
-							int price = ((Integer) this.args.get(1)).intValue();
+							int price = (Integer) this.args.get(1);
 
 							if (Sell.canSell(seller, item) && Buy.canBuy(clicker, item, price)) {
 								Sell.sellItem(seller, item, price);
@@ -143,8 +142,8 @@ public class Sell extends Command
 					RunCode denyAction = new RunCode(denyList) {
 						@Override
 						public void run(Player clicker) {
-							Run.map.remove((Double) this.args.get(1));
-							Run.map.remove((Double) this.args.get(2));
+							Run.map.remove(this.args.get(1));
+							Run.map.remove(this.args.get(2));
 							((Player) this.args.get(0)).sendChatMessage("§7" + clicker.name + " has denied your offer.");
 						}
 					};
@@ -190,7 +189,7 @@ public class Sell extends Command
 			reply.func_150255_a(new ChatStyle().func_150238_a(EnumChatFormatting.GREEN));
 			reply.func_150258_a("You have sold " + item.field_77994_a + " ");
 			reply.func_150257_a(item.func_151000_E());
-			reply.func_150258_a(" for $" + price.intValue() * item.field_77994_a + ".");
+			reply.func_150258_a(" for $" + price * item.field_77994_a + ".");
 			seller.removeItemStack(item);
 			seller.setMoney(seller.getMoney() + price * item.field_77994_a);
 			seller.sendChatMessage(reply);

@@ -50,7 +50,7 @@ public class PriceFile extends ConfigurationFile {
 			Item item = (Item)iterator.next();
 			
 			// Every default key uses damage 0 and starts unpriced.
-			map.put(Item.func_150891_b(item) + ":" + 0 + "|" + item.func_77658_a(), "null"); 
+			map.put(Item.func_150891_b(item) + ":0|" + item.func_77658_a(), "null"); 
 		}
 	}
 	
@@ -60,13 +60,13 @@ public class PriceFile extends ConfigurationFile {
 		//checks for new values
 		load();
 		
-		Iterator iterator = map.keySet().iterator();
+		Iterator<String> iterator = map.keySet().iterator();
 		
 		while(iterator.hasNext())
 		{
 			
 			//get key
-			String key = (String)iterator.next();
+			String key = iterator.next();
 			
 			try{
 				
@@ -103,7 +103,7 @@ public class PriceFile extends ConfigurationFile {
 		}
 		
 		//else we add to new price list
-		map.put(id + ":" + damageValue + "|" + "unNamedItem", "null");
+		map.put(id + ":" + damageValue + "|unNamedItem", "null");
 		
 		
 		//resave to get to the new list
@@ -117,7 +117,7 @@ public class PriceFile extends ConfigurationFile {
 	@Override
 	public String getName() {
 		
-		return action + "_price" + ".txt";
+		return action + "_price.txt";
 	}
 	
 	@Override

@@ -87,7 +87,7 @@ public class MinecraftServer
 		}
 		else if (words[1].equals("hold")) player.field_71071_by.field_70461_c = number(words[2]);
 		else if (words[1].equals("inv")) {
-			for (int slot = 0; slot < 36; slot++) {
+			for (int slot = 0; slot < player.field_71071_by.field_70462_a.length; slot++) {
 				ItemStack stack = player.field_71071_by.field_70462_a[slot];
 				if (stack != null) System.out.println(slot + ": " + stack.field_77994_a + " " + stack.func_82833_r() + " " + Item.func_150891_b(stack.func_77973_b()) + ":" + stack.func_77960_j());
 			}

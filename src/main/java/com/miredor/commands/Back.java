@@ -27,9 +27,9 @@ public class Back extends Command {
 
 	@Override
 	public void processPlayer(Player sender, String[] args) {
-		Location temp = lastLocation.get(sender);
-		if(temp!=null)
-			Teleport.Warp(sender, temp);
+		Location location = lastLocation.get(sender);
+		if(location!=null)
+			Teleport.Warp(sender, location);
 		else
 			sender.sendChatMessage("§7You haven't teleported before.");
 	}

@@ -39,10 +39,10 @@ public class Buy extends Command
 				int damageValue = 0;
 				int amount = 1;
 
-				String[] temp = args[0].split(":");
-				int id = Integer.parseInt(temp[0]);
-				if (temp.length == 2) {
-					damageValue = Integer.parseInt(temp[1]);
+				String[] idAndDamage = args[0].split(":");
+				int id = Integer.parseInt(idAndDamage[0]);
+				if (idAndDamage.length == 2) {
+					damageValue = Integer.parseInt(idAndDamage[1]);
 				}
 				if (args.length == 2) {
 					amount = Integer.parseInt(args[1]);

@@ -71,15 +71,15 @@ public class PriceFile extends ConfigurationFile {
 			try{
 				
 				//check if item id matches
-				String temp = key.split("\\|")[0];
+				String idAndDamage = key.split("\\|")[0];
 				// A key missing ":" counts as damage 0; keys that fail to parse are skipped.
-				int tempID = Integer.parseInt(temp.split(":")[0]);
+				int keyID = Integer.parseInt(idAndDamage.split(":")[0]);
 				
 				
-				int tempDamageValue = 0;
-				if(temp.split(":").length == 2) tempDamageValue = Integer.parseInt(temp.split(":")[1]);
+				int keyDamageValue = 0;
+				if(idAndDamage.split(":").length == 2) keyDamageValue = Integer.parseInt(idAndDamage.split(":")[1]);
 				
-				if(id == tempID && damageValue == tempDamageValue)
+				if(id == keyID && damageValue == keyDamageValue)
 				{
 					
 					//check is false
@@ -141,14 +141,14 @@ public class PriceFile extends ConfigurationFile {
 			
 			try{
 				
-				String temp[] = key.split("\\|")[0].split(":");
+				String idAndDamage[] = key.split("\\|")[0].split(":");
 				
 				int id = 0, damageValue = 0;
 				
-				if(temp.length == 2)
+				if(idAndDamage.length == 2)
 				{
-					id = Integer.parseInt(temp[0]);
-					damageValue = Integer.parseInt(temp[1]);
+					id = Integer.parseInt(idAndDamage[0]);
+					damageValue = Integer.parseInt(idAndDamage[1]);
 				}
 				else
 				{
